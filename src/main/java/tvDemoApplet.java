@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.beans.Beans;
+import java.beans.PropertyChangeListener;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -338,19 +339,6 @@ public class tvDemoApplet extends Applet implements Serializable
 		PropertyHookup pcl;
 		Object[] args = new Object[1];
 		Class[] clss = new Class[1];
-		Class lc;
-
-		// The PropertyChangeListener class is cached in a static field and loaded once on first
-		// use.
-		lc = class$java$beans$PropertyChangeListener;
-		if (lc == null) {
-			try {
-				lc = Class.forName("java.beans.PropertyChangeListener");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			class$java$beans$PropertyChangeListener = lc;
-		}
 
 		// first, find or create a property hookup for the source
 		pcl = (PropertyHookup) propInstances.get(src);
@@ -361,7 +349,7 @@ public class tvDemoApplet extends Applet implements Serializable
 			pcl = new PropertyHookup(src);
 			propInstances.put(src, pcl);
 
-			clss[0] = lc;
+			clss[0] = PropertyChangeListener.class;
 			Method m = src.getClass().getMethod("addPropertyChangeListener", clss);
 			args[0] = pcl;
 			m.invoke(src, args);
@@ -377,16 +365,6 @@ public class tvDemoApplet extends Applet implements Serializable
 		((PropertyHookup) pcl).attach(sourceProp, trg, m);
 		return (PropertyHookup) pcl;
 	}
-
-	static Class class$(String s) {
-		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static Class class$java$beans$PropertyChangeListener;
 
 	// Given a String array of types. return an array of
 	// Class objects which identify the types.
