@@ -1,5 +1,4 @@
 import java.applet.Applet;
-import java.awt.Button;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Rectangle;
@@ -185,7 +184,7 @@ public class tvDemoApplet extends Applet implements Serializable
 			// The target is set before the listener is added, so no event reaches a hookup with a
 			// null target.
 			hookup0.setTarget(TVEstado1);
-			((Button) botaoOnOff1).addActionListener(hookup0);
+			botaoOnOff1.addActionListener(hookup0);
 			//---- </AppletHookup> ---
 
 			//**** Setup hookup to Bean: OurButton1 ****
@@ -242,7 +241,7 @@ public class tvDemoApplet extends Applet implements Serializable
 			// TVEstado1 also drives hookup5 to hookup7, and all three share one PropertyHookup
 			// keyed by TVEstado1 in propInstances.
 			hookup9.setTarget(TVEstado1);
-			((Button) botaoOnOff2).addActionListener(hookup9);
+			botaoOnOff2.addActionListener(hookup9);
 			//---- </AppletHookup> ---
 
 			//done allocating hookups --------------------------------------------------
@@ -362,8 +361,8 @@ public class tvDemoApplet extends Applet implements Serializable
 		// but never setCanal(Integer).
 		clss = getClassFromTypes(argTypes);
 		Method m = c.getMethod(targetMeth, clss);
-		((PropertyHookup) pcl).attach(sourceProp, trg, m);
-		return (PropertyHookup) pcl;
+		pcl.attach(sourceProp, trg, m);
+		return pcl;
 	}
 
 	// Given a String array of types. return an array of
